@@ -53,7 +53,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 				
 			}
 
-			public void a(int position) {
+			public void onPageSelected(int position) {
 				// Shown 1-based: position 0 of 12 reads "1/12".
 				pageCounter.setText((position+1) + "/" + pagerAdapter.getCount());
 				// swipeCount is not reset here. Once it reaches 5, every later page change calls
@@ -65,7 +65,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 			    }
 			}
 
-			public void b(int state) {
+			public void onPageScrollStateChanged(int state) {
 				
 			}
         });

@@ -1,0 +1,7 @@
+// Stand-in for the ad network's AdListener (Google Mobile Ads is not served here).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {
+	}
+}
