@@ -72,10 +72,11 @@ public class FactsRepository {
 	
 	@SuppressWarnings("unchecked")
 	private void load() {
+		ObjectInputStream in = null;
 		try {			
 			// On any failure below, the exception is printed and the fields stay null. Later calls
 			// that read them will then throw NullPointerException.
-			ObjectInputStream in = openEncryptedStream("data", getKey(), true);
+			in = openEncryptedStream("data", getKey(), true);
 			// the first two objects are skipped
 			in.readObject();
 			in.readObject();
@@ -87,7 +88,6 @@ public class FactsRepository {
 			treeSet.addAll(factsByCategory.keySet());
 			categories = new String[treeSet.size()];
 			categories = (String[])treeSet.toArray(categories);
-			in.close();
 		} catch (StreamCorruptedException e) {			
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -102,6 +102,8 @@ public class FactsRepository {
 			e.printStackTrace();
 		} catch (InvalidKeySpecException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(in);
 		}
 	}
 	
@@ -120,9 +122,10 @@ public class FactsRepository {
 	 * Returns null on any failure, so the caller can fall back to the other entry.
 	 */
 	private String readKeyEntry(String entryName) {
+		ObjectInputStream in = null;
 		try {
 			String signatureHash = getSignatureHash();
-			ObjectInputStream in = openEncryptedStream(entryName, signatureHash, false);
+			in = openEncryptedStream(entryName, signatureHash, false);
 		    String key = (String)in.readObject();
 		    return(key);
 		} catch (InvalidKeyException e) {
@@ -131,8 +134,18 @@ public class FactsRepository {
 		} catch (NoSuchPaddingException e) {
 		} catch (ClassNotFoundException e) {
 		} catch (IOException e) {
-		} 
+		} finally {
+			closeQuietly(in);
+		}
 		return(null);
+	}
+	
+	private static void closeQuietly(ObjectInputStream in) {
+		try {
+			if(in != null)
+				in.close();
+		} catch (IOException e) {
+		}
 	}
 	
 	private String getSignatureHash() {
