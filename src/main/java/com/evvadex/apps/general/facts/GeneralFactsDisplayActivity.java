@@ -119,7 +119,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 			((ViewPager) collection).removeView((LinearLayout) object);
 		}
 		
-		public void a(View collection) {
+		public void finishUpdate(View collection) {
 		}
 		
 		public int getCount() {
@@ -143,7 +143,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 			return null;
 		}
 		
-		public void b(View collection) {
+		public void startUpdate(View collection) {
 		}
 	}
 
