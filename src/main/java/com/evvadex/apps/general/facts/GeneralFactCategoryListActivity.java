@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,9 +57,8 @@ public class GeneralFactCategoryListActivity extends AdActivity implements TextW
 	}
 
 	public void onCreate(Bundle paramBundle) {
-		// Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-		// framework throws.
-		requestWindowFeature(1);
+		// The no-title feature must be requested before setContentView, or the framework throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.fact_category_list);
 		ListView localListView = (ListView) findViewById(R.id.remedynames);
 		adapter= new CategoryAdapter(this, R.layout.categoryitem, FactsRepository.getInstance(this).getCategories());

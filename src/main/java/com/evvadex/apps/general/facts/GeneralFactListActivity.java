@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -42,7 +43,7 @@ public class GeneralFactListActivity extends AdListActivity implements
 
 	public void onCreate(Bundle paramBundle)
 	{
-	    requestWindowFeature(1);
+	    requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    setContentView(R.layout.fact_item_list);
 	    // Throws if the starting intent carries no extras; the category screen always supplies
 	    // "catname".
