@@ -56,19 +56,19 @@ public class GeneralFactCategoryListActivity extends AdActivity implements TextW
 		startNextActivity();
 	}
 
-	public void onCreate(Bundle paramBundle) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The no-title feature must be requested before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.fact_category_list);
-		ListView localListView = (ListView) findViewById(R.id.remedynames);
+		ListView listView = (ListView) findViewById(R.id.remedynames);
 		adapter= new CategoryAdapter(this, R.layout.categoryitem, FactsRepository.getInstance(this).getCategories());
-		localListView.setAdapter(adapter);        
-		localListView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]
+		listView.setAdapter(adapter);        
+		listView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]
 		     { -13057292, -13057292, -13057292 }));
 		// A height of 0 hides the divider set just above.
-		localListView.setDividerHeight(0);
-		localListView.setOnItemClickListener(this);
-		localListView.requestFocusFromTouch();
+		listView.setDividerHeight(0);
+		listView.setOnItemClickListener(this);
+		listView.requestFocusFromTouch();
 		
 		((EditText)findViewById(R.id.search)).addTextChangedListener(this);
 		//set the info button
@@ -80,7 +80,7 @@ public class GeneralFactCategoryListActivity extends AdActivity implements TextW
 		});
 		// The superclass onCreate runs after the views exist, so the ad code can find the ad
 		// container.
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class GeneralFactListActivity extends AdListActivity implements
 		
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
 	    requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    setContentView(R.layout.fact_item_list);
@@ -63,7 +63,7 @@ public class GeneralFactListActivity extends AdListActivity implements
 	    ((EditText)this.findViewById(R.id.search)).addTextChangedListener(this);
 	    
 	    // Called last so the ad code sees the finished layout.
-	    super.onCreate(paramBundle);
+	    super.onCreate(savedInstanceState);
 	 }
 
 	public void onItemClick(AdapterView<?> parent, View view, int position,

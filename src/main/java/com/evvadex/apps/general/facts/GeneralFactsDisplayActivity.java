@@ -26,7 +26,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
     private ViewPager pager;
     private List<String> facts= null;
 	
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
 	    requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    setContentView(R.layout.fact_display_layout);
@@ -100,7 +100,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
        pager.setCurrentItem(index, true);
        pageCounter.setText((index+1) + "/" + pagerAdapter.getCount());
        
-       super.onCreate(paramBundle);
+       super.onCreate(savedInstanceState);
 	 }
 	
 	private class FactPagerAdapter extends PagerAdapter { 
