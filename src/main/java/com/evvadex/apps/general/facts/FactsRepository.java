@@ -87,7 +87,7 @@ public class FactsRepository {
 			TreeSet<String> treeSet = new TreeSet<String>();
 			treeSet.addAll(factsByCategory.keySet());
 			categories = new String[treeSet.size()];
-			categories = (String[])treeSet.toArray(categories);
+			categories = treeSet.toArray(categories);
 		} catch (StreamCorruptedException e) {			
 			e.printStackTrace();
 		} catch (IOException e) {

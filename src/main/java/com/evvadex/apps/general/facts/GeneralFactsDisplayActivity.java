@@ -134,7 +134,7 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 	    public boolean isViewFromObject(View view, Object object) {
 	        // The object returned by instantiateItem is the view, so identity decides whether they
 	        // match.
-	        return view == ((LinearLayout) object);
+	        return view == object;
 	    }
 	    
 		public void restoreState(Parcelable state, ClassLoader loader) {
