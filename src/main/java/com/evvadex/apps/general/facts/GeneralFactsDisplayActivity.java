@@ -109,8 +109,8 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 	        String str= getFact(position);
 	           
 	        LinearLayout layout = (LinearLayout) LayoutInflater.from(GeneralFactsDisplayActivity.this).inflate(R.layout.fact_page_item_layout, null);
-	        TextView txtQuote= (TextView)layout.findViewById(R.id.quotetext);
-	        txtQuote.setText(str);
+	        TextView txtFact= (TextView)layout.findViewById(R.id.quotetext);
+	        txtFact.setText(str);
 	        
 	        ((ViewPager) collection).addView(layout,0);
 	        return layout; 
