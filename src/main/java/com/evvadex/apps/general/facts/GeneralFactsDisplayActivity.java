@@ -106,11 +106,9 @@ public class GeneralFactsDisplayActivity extends AdDisplayActivity {
 	private class FactPagerAdapter extends PagerAdapter { 
 	    public Object instantiateItem(View collection, int position) { 
 	          
-	        String str= getFact(position);
-	           
 	        LinearLayout layout = (LinearLayout) LayoutInflater.from(GeneralFactsDisplayActivity.this).inflate(R.layout.fact_page_item_layout, null);
 	        TextView txtFact= (TextView)layout.findViewById(R.id.quotetext);
-	        txtFact.setText(str);
+	        txtFact.setText(getFact(position));
 	        
 	        ((ViewPager) collection).addView(layout,0);
 	        return layout; 
